@@ -109,10 +109,7 @@ public class SettingPrefrenceValue {
 				case 6:          //KGTrueColors
 
 					am.open("KGTrueColors.TTF");
-					// The file opened here is "KGTrueColors.TTF", but the typeface is created from
-					// "KGTrueColors.ttf". Asset names are case-sensitive, so these two names are
-					// not the same file.
-					type = Typeface.createFromAsset(am,"KGTrueColors.ttf");
+					type = Typeface.createFromAsset(am,"KGTrueColors.TTF");
 					break;
 
 

@@ -170,9 +170,8 @@ public class CategoryActivity extends AppCompatActivity implements
 	 * SQLException from opening is rethrown unchanged.
 	 */
 	private void InitDatabase() {
-		DatabaseHandler myDbHelper = new DatabaseHandler(this);
-
 		try {
+			DatabaseHandler myDbHelper = new DatabaseHandler(this);
 			myDbHelper.createdatabase();
 			databaseHandler = myDbHelper;
 		} catch (IOException ioe) {

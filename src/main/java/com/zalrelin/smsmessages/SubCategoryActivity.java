@@ -235,9 +235,8 @@ public class SubCategoryActivity extends AppCompatActivity implements
 	 * a SQLException on open is rethrown.
 	 */
 	private void InitDatabase() {
-		DatabaseHandler myDbHelper = new DatabaseHandler(this);
-
 		try {
+			DatabaseHandler myDbHelper = new DatabaseHandler(this);
 			myDbHelper.createdatabase();
 			databaseHandler = myDbHelper;
 		} catch (IOException ioe) {
@@ -254,9 +253,8 @@ public class SubCategoryActivity extends AppCompatActivity implements
 	 * Same create-then-open sequence for the DataBase helper, kept in db.
 	 */
 	private void InitDatabase1() {
-		DataBase myDbHelper = new DataBase(this);
-
 		try {
+			DataBase myDbHelper = new DataBase(this);
 			myDbHelper.createdatabase();
 			db = myDbHelper;
 		} catch (IOException ioe) {

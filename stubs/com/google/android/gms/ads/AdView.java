@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad service's banner view, so that the layouts can place it and the screens
+ * can load their request. It is a plain View: no ad is fetched or shown.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+	}
+}
