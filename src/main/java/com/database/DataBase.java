@@ -52,12 +52,13 @@ public class DataBase extends SQLiteOpenHelper {
 		super(activity, DB_NAME, null, 1);
 
 		iname = itemname;
+		this.activity = activity;
 
 		// From API 28 the framework path is used. Older releases build the directory by hand,
 		// either from the app data dir on 17 and later or from the package name below that.
 		if (Build.VERSION.SDK_INT >= 28) {
 
-			DB_PATH = activity.getDatabasePath(DB_NAME).getPath();
+			DB_PATH = activity.getDatabasePath(DB_NAME).getParent() + "/";
 
 		} else {
 
@@ -91,7 +92,7 @@ public class DataBase extends SQLiteOpenHelper {
 
 		if (Build.VERSION.SDK_INT >= 28) {
 
-			DB_PATH = context.getDatabasePath(DB_NAME).getPath();
+			DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 
 		} else {
 
@@ -121,8 +122,10 @@ public class DataBase extends SQLiteOpenHelper {
 		if (dbexist) {
 		} else {
 			// The helper opens or creates its database file first, which makes the databases
-			// directory exist before the asset copy writes into it.
+			// directory exist before the asset copy writes into it. It is closed again, so the
+			// copy replaces that file with no connection or write-ahead log left on it.
 			this.getReadableDatabase();
+			this.close();
 			try {
 				this.copydatabase();
 			} catch (IOException e) {
@@ -245,6 +248,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return _list;
 	}
@@ -296,6 +300,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -417,6 +422,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -465,6 +471,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -537,6 +544,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -578,6 +586,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -622,6 +631,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -663,6 +673,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -677,7 +688,9 @@ public class DataBase extends SQLiteOpenHelper {
 
 
 		// The count is taken from the cursor itself, so the rows are not read into entities.
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 	}
 
 	public int ShowAllOverdue_Count() {
@@ -697,7 +710,9 @@ public class DataBase extends SQLiteOpenHelper {
 
 		Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
 
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 	}
 
 	public int ShowAllUpcomingReminderData_Count() {
@@ -718,7 +733,9 @@ public class DataBase extends SQLiteOpenHelper {
 
 		Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
 
-		return cursor.getCount();
+		int count = cursor.getCount();
+		cursor.close();
+		return count;
 	}
 
 	public ArrayList<ViewDataEntity> ShowAllData_Without_Paid() {
@@ -761,6 +778,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -806,7 +824,7 @@ public class DataBase extends SQLiteOpenHelper {
 		ContentValues mValue = new ContentValues();
 
 		// Notes are deleted by extra1, the name column, not by date_id.
-		long isUpdated = db.delete("bills_notes", "extra1='" + _id + "'", null);
+		long isUpdated = db.delete("bills_notes", "extra1=?", new String[]{_id});
 
 	}
 
@@ -907,6 +925,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -938,6 +957,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -950,15 +970,15 @@ public class DataBase extends SQLiteOpenHelper {
 		Cursor cursor1 = db.rawQuery(selectQuery1, null);
 
 		int count = cursor1.getCount();
+		cursor1.close();
 
 		Random r = new Random();
 		// count1 is never read, but this call still throws when the table is empty.
 		int count1 = r.nextInt(count);
 		Log.d("lowhigh", "AAA 1   " + (count - 1));
-		// Picks an id from 1 to count-1 inclusive. Random.nextInt needs a positive bound, so a
-		// table with one row or none throws IllegalArgumentException here. An empty table already
-		// throws one line earlier.
-		int count_top = r.nextInt(count - 1) + 1;
+		// Picks an id from 1 to count inclusive. An empty table throws IllegalArgumentException one
+		// line earlier.
+		int count_top = r.nextInt(count) + 1;
 		Log.d("lowhighnum", "AAA " + count_top);
 		// Selection is by id value, not by row position. The result list holds one row when that
 		// id exists, and is empty when it does not.
@@ -980,6 +1000,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -988,7 +1009,7 @@ public class DataBase extends SQLiteOpenHelper {
 		ArrayList<ShowDataEntity> _list = new ArrayList<>();
 		// The query lists three tables with no join condition, so it yields their cross product
 		// filtered by id, and column indexes refer to the combined row.
-		String selectQuery = "SELECT  * FROM funnysms,breakupsms,insultsms WHERE id LIKE'%a%'";
+		String selectQuery = "SELECT  * FROM funnysms,breakupsms,insultsms WHERE funnysms.id LIKE'%a%'";
 
 		Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -1006,6 +1027,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -1031,6 +1053,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -1058,6 +1081,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -1091,6 +1115,7 @@ public class DataBase extends SQLiteOpenHelper {
 			Cursor cursor = db.rawQuery(selectQuery, null);
 
 			_list.add("" + cursor.getCount());
+			cursor.close();
 
 		}
 
@@ -1141,6 +1166,7 @@ public class DataBase extends SQLiteOpenHelper {
 				_list.add(mModel);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return _list;
 	}
 
@@ -1158,6 +1184,7 @@ public class DataBase extends SQLiteOpenHelper {
 			Cursor cursor = db.rawQuery(selectQuery, null);
 
 			_list.add("" + cursor.getCount());
+			cursor.close();
 
 		}
 

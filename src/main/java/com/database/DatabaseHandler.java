@@ -51,7 +51,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         iname = name;
         this.activity = act;
         if (Build.VERSION.SDK_INT >= 28) {
-            DB_PATH = act.getDatabasePath(DB_NAME).getPath();
+            DB_PATH = act.getDatabasePath(DB_NAME).getParent() + "/";
         } else if (Build.VERSION.SDK_INT >= 17) {
             DB_PATH = this.activity.getApplicationInfo().dataDir + "/databases/";
         } else {
@@ -74,7 +74,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         this.activity = act;
 
         if (Build.VERSION.SDK_INT >= 28) {
-            DB_PATH = act.getDatabasePath(DB_NAME).getPath();
+            DB_PATH = act.getDatabasePath(DB_NAME).getParent() + "/";
         } else if (Build.VERSION.SDK_INT >= 17) {
             DB_PATH = this.activity.getApplicationInfo().dataDir + "/databases/";
         } else {
@@ -93,8 +93,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         boolean dbexist = checkdatabase();
         if (dbexist == false) {
             // Opening through the helper first makes the framework create the databases directory,
-            // so the FileOutputStream in copydatabase has a folder to write into.
+            // so the FileOutputStream in copydatabase has a folder to write into. It is closed
+            // again, so the copy replaces that file with no connection or write-ahead log left on it.
             this.getReadableDatabase();
+            this.close();
             try {
                 copydatabase();
             } catch (IOException e) {
@@ -182,6 +184,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 categories.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // returning lables
         return categories;
@@ -234,6 +237,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -343,6 +347,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -386,6 +391,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -449,6 +455,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -490,6 +497,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -530,6 +538,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -567,6 +576,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -578,7 +588,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
 
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public int ShowAllOverdue_Count() {
@@ -594,7 +606,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     public int ShowAllUpcomingReminderData_Count() {
@@ -612,7 +626,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
 
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /////////////////////////////////////////////////////
@@ -652,6 +668,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -794,6 +811,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return manageitemsList;
     }
 
@@ -821,6 +839,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 allAngularWorks.add(work);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return allAngularWorks;
     }
@@ -833,17 +852,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.db;
         Cursor cursor1 = db.rawQuery(selectQuery1, null);
         int counts = cursor1.getCount();
+        cursor1.close();
         Random ran=new Random();
         int lowhighnum = 0;
         // The drawn value here is discarded. It still throws IllegalArgumentException when the
         // table is empty.
         ran.nextInt(counts);
         int low = 1;
-        int high = counts-1;
+        int high = counts+1;
         Log.d("lowhigh","AAA 1   "+high);
-        // The random id is drawn from 1 through counts - 2. For example, with 10 rows, nextInt(8)
-        // + 1 gives an id from 1 to 8. The table needs at least 3 rows, or nextInt receives a
-        // non-positive bound and throws IllegalArgumentException.
+        // The random id is drawn from low up to, but not including, high, so from 1 through counts.
+        // For example, with 10 rows, nextInt(10) + 1 gives an id from 1 to 10.
         lowhighnum = ran.nextInt(high-low) +low;
         Log.d("lowhighnum","AAA "+lowhighnum);
 
@@ -862,6 +881,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 allAngularWorks.add(work);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return allAngularWorks;
     }
@@ -871,7 +891,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // The three tables are joined without a join condition, and the filter keeps only rows
         // whose id contains the letter a.
-        String selectQuery = "SELECT  * FROM funnysms,breakupsms,insultsms WHERE id LIKE" + "'" + "%" + "a" + "%" + "'";
+        String selectQuery = "SELECT  * FROM funnysms,breakupsms,insultsms WHERE funnysms.id LIKE" + "'" + "%" + "a" + "%" + "'";
         SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -886,6 +906,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 allAngularWorks.add(work);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return allAngularWorks;
     }
@@ -911,6 +932,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 allAngularWorks.add(work);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return allAngularWorks;
     }
@@ -940,6 +962,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return cuircuit;
     }
 
@@ -976,6 +999,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             SQLiteDatabase db = this.db;
             Cursor cursor = db.rawQuery(selectQuery, null);
             int count = cursor.getCount();
+            cursor.close();
             allcount.add(count + "");
         }
 
@@ -994,6 +1018,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         int count = cursor.getCount();
+        cursor.close();
         allcount.add(count + "");
 
         TABLE = "Educational";
@@ -1001,6 +1026,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db1 = this.db;
         Cursor cursor1 = db1.rawQuery(selectQuery1, null);
         int count1 = cursor1.getCount();
+        cursor1.close();
         allcount.add(count1 + "");
 
         TABLE = "Family";
@@ -1008,6 +1034,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db2 = this.db;
         Cursor cursor2 = db2.rawQuery(selectQuery2, null);
         int count2 = cursor2.getCount();
+        cursor2.close();
         allcount.add(count2 + "");
 
         TABLE = "Food";
@@ -1015,6 +1042,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db3 = this.db;
         Cursor cursor3 = db3.rawQuery(selectQuery3, null);
         int count3 = cursor3.getCount();
+        cursor3.close();
         allcount.add(count3 + "");
 
         TABLE = "Funny";
@@ -1022,6 +1050,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db4 = this.db;
         Cursor cursor4 = db4.rawQuery(selectQuery4, null);
         int count4 = cursor4.getCount();
+        cursor4.close();
         allcount.add(count4 + "");
 
         TABLE = "Holiday";
@@ -1029,6 +1058,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db5 = this.db;
         Cursor cursor5 = db5.rawQuery(selectQuery5, null);
         int count5 = cursor5.getCount();
+        cursor5.close();
         allcount.add(count5 + "");
 
         TABLE = "Insult";
@@ -1036,6 +1066,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db6 = this.db;
         Cursor cursor6 = db6.rawQuery(selectQuery6, null);
         int count6 = cursor6.getCount();
+        cursor6.close();
         allcount.add(count6 + "");
 
         TABLE = "National";
@@ -1043,6 +1074,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db7 = this.db;
         Cursor cursor7 = db7.rawQuery(selectQuery7, null);
         int count7 = cursor7.getCount();
+        cursor7.close();
         allcount.add(count7 + "");
 
         TABLE = "Office";
@@ -1050,6 +1082,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db8 = this.db;
         Cursor cursor8 = db8.rawQuery(selectQuery8, null);
         int count8 = cursor8.getCount();
+        cursor8.close();
         allcount.add(count8 + "");
 
         TABLE = "Politics";
@@ -1057,6 +1090,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db9 = this.db;
         Cursor cursor9 = db9.rawQuery(selectQuery9, null);
         int count9 = cursor9.getCount();
+        cursor9.close();
         allcount.add(count9 + "");
 
         TABLE = "Relationship";
@@ -1064,6 +1098,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db10 = this.db;
         Cursor cursor10 = db10.rawQuery(selectQuery10, null);
         int count10 = cursor10.getCount();
+        cursor10.close();
         allcount.add(count10 + "");
 
         TABLE = "school";
@@ -1071,6 +1106,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db11 = this.db;
         Cursor cursor11 = db11.rawQuery(selectQuery11, null);
         int count11 = cursor11.getCount();
+        cursor11.close();
         allcount.add(count11 + "");
 
         TABLE = "science";
@@ -1078,6 +1114,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db12 = this.db;
         Cursor cursor12 = db12.rawQuery(selectQuery12, null);
         int count12 = cursor12.getCount();
+        cursor12.close();
         allcount.add(count12 + "");
 
         TABLE = "sports";
@@ -1085,6 +1122,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db13 = this.db;
         Cursor cursor13 = db13.rawQuery(selectQuery13, null);
         int count13 = cursor13.getCount();
+        cursor13.close();
         allcount.add(count13 + "");
 
         TABLE = "yomamma";
@@ -1092,6 +1130,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db14 = this.db;
         Cursor cursor14 = db14.rawQuery(selectQuery14, null);
         int count14 = cursor14.getCount();
+        cursor14.close();
         allcount.add(count14 + "");
 
         // returning lables
@@ -1138,6 +1177,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 allAngularWorks.add(work);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return allAngularWorks;
     }

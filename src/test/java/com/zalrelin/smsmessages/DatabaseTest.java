@@ -3,6 +3,7 @@ package com.zalrelin.smsmessages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +15,7 @@ import com.entity.ViewDataEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,7 +51,7 @@ public class DatabaseTest {
 
     /** Counts the rows of a query on the copied database file. */
     private int count(String name, String sql, String... args) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath() + name, null,
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
         try (Cursor cursor = db.rawQuery(sql, args)) {
             return cursor.getCount();
@@ -88,8 +90,9 @@ public class DatabaseTest {
     public void randomSearchAndFavouriteCallsReadTheirTable() throws Exception {
         DatabaseHandler handler = handler();
         DataBase dataBase = dataBase();
-        assertEquals("1", handler.getRandomSmsMessage(5).get(0).getId());
-        assertTrue(Arrays.asList("1", "2").contains(dataBase.getRandomSmsMessage(5).get(0).getId()));
+        assertTrue(Arrays.asList("1", "2", "3").contains(handler.getRandomSmsMessage(5).get(0).getId()));
+        assertTrue(Arrays.asList("1", "2", "3").contains(dataBase.getRandomSmsMessage(5).get(0).getId()));
+        assertEquals(0, handler.getSearchMessage().size() + dataBase.getSearchMessage().size());
         assertEquals("Every song on the radio reminds me of you today.",
                 handler.getSearchMessage(5, "RADIO").get(0).getDescription());
         assertEquals(0, dataBase.getSearchMessage(5, "nothing").size());
@@ -165,9 +168,24 @@ public class DatabaseTest {
         assertEquals(1, count("smsmain.sqlite", "SELECT * FROM bills_notes WHERE description=?", "second"));
         handler.deleteNotes("Title");
         dataBase.Add_Notes("n2", "note", 1, 2, "Other");
+        dataBase.Add_Notes("n3", "note", 1, 2, "Mom's list");
+        dataBase.deleteNotes("Mom's list");
         dataBase.SaveIndBdata("9", "New year text", "0");
         assertEquals(0, count("smsmain.sqlite", "SELECT * FROM bills_notes"));
         assertEquals(1, count("newyear.db", "SELECT * FROM bills_notes WHERE extra1=?", "Other"));
+        assertEquals(1, count("newyear.db", "SELECT * FROM bills_notes"));
         assertEquals(1, count("newyear.db", "SELECT * FROM nyear WHERE sms=?", "New year text"));
+    }
+
+    @Test
+    public void deletedDatabasesAreCopiedAgainFromTheBundle() throws Exception {
+        DataBase dataBase = new DataBase(Robolectric.buildActivity(Activity.class).get(), "New Year");
+        dataBase.opendatabase();
+        dataBase.addfavvalue("1", 5);
+        dataBase.deleteAllDatabase();
+        DatabaseHandler handler = handler();
+        handler.addfavvalue("2", 5);
+        handler.deleteAllDatabase();
+        assertEquals(0, handler().getFavouriteMessage(5).size() + dataBase().getFavouriteMessage(5).size());
     }
 }
