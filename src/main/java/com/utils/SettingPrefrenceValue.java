@@ -79,36 +79,36 @@ public class SettingPrefrenceValue {
 				case 1:           //adorable font
 
 					// Opening the asset first makes a missing file throw, so the catch below keeps
-					// the default typeface. The stream that is opened here is never closed.
-					am.open("adorable.TTF");
+					// the default typeface. The stream is closed again at once.
+					am.open("adorable.TTF").close();
 					type = Typeface.createFromAsset(am,"adorable.TTF");
 					break;
 				case 2:          //aspire font
 
-					am.open("aspire.ttf");
+					am.open("aspire.ttf").close();
 					type = Typeface.createFromAsset(am,"aspire.ttf");
 					break;
 				case 3:          //astigma font
 
-					am.open("astigma.TTF");
+					am.open("astigma.TTF").close();
 					type = Typeface.createFromAsset(am,"astigma.TTF");
 					break;
 
 				case 4:          //boomerang
 
-					am.open("boomerang.TTF");
+					am.open("boomerang.TTF").close();
 					type = Typeface.createFromAsset(am,"boomerang.TTF");
 					break;
 
 				case 5:          //calligrapher
 
-					am.open("calligrapher.TTF");
+					am.open("calligrapher.TTF").close();
 					type = Typeface.createFromAsset(am,"calligrapher.TTF");
 					break;
 
 				case 6:          //KGTrueColors
 
-					am.open("KGTrueColors.TTF");
+					am.open("KGTrueColors.TTF").close();
 					type = Typeface.createFromAsset(am,"KGTrueColors.TTF");
 					break;
 
