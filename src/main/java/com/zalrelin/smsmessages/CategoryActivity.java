@@ -185,6 +185,12 @@ public class CategoryActivity extends AppCompatActivity implements
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		databaseHandler.close();
+		super.onDestroy();
+	}
+
 	/**
 	 * Builds a new non-cancelable "Loading.." dialog each call, so Back cannot dismiss it; only
 	 * hideProgDialog removes it.

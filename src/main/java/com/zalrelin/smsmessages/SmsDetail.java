@@ -636,16 +636,16 @@ public class SmsDetail extends AppCompatActivity implements View.OnClickListener
      */
     protected void Backup() {
         try {
-            File sd = new File("/data/data/com.sharper.diwalispecial/databases/sms.sqlite");
+            File sd = getDatabasePath("smsmain.sqlite");
 
             FileInputStream fis = new FileInputStream(sd);
 
             DateFormat datePattern = DateFormat.getDateTimeInstance();
             Calendar today = Calendar.getInstance();
-            String todayString = datePattern.format(today.getTime());
+            String todayString = datePattern.format(today.getTime()).replace('/', '-');
 
-            // The name follows the default locale's date-time format, so it changes with each
-            // second of the clock and with the device locale.
+            // The name follows the default locale's date-time format, with any slash made a dash
+            // so that it stays one file name. It changes with each second and with the locale.
             filep = new File(Environment.getExternalStorageDirectory(), todayString + ".sqlite");
             OutputStream out = new FileOutputStream(filep);
             byte[] buf = new byte[1024];
@@ -702,6 +702,12 @@ public class SmsDetail extends AppCompatActivity implements View.OnClickListener
         } catch (SQLException se) {
             throw se;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseHandler.close();
+        super.onDestroy();
     }
 
 
@@ -767,7 +773,7 @@ public class SmsDetail extends AppCompatActivity implements View.OnClickListener
                 pwMyPopWindow_second.dismiss();
                 // Opens the store listing through ACTION_VIEW; this needs an installed app that
                 // can handle the link.
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.sharper.quotes"));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.zalrelin.smsmessages"));
                 startActivity(browserIntent);
             }
         });

@@ -268,6 +268,13 @@ public class SubCategoryActivity extends AppCompatActivity implements
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		databaseHandler.close();
+		db.close();
+		super.onDestroy();
+	}
+
 	/**
 	 * Async Loaddata
 	 * 
