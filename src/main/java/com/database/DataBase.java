@@ -304,13 +304,13 @@ public class DataBase extends SQLiteOpenHelper {
 		return _list;
 	}
 
-	public void SaveIndBdata(String admob_id, String category_id, String newdata) {
+	public void SaveIndBdata(String id, String sms, String favourite) {
 
 		ContentValues mValue = new ContentValues();
-		mValue.put("id", admob_id);
-		mValue.put("sms", category_id);
-		mValue.put("favourite", newdata);
-		long _id = db.insert("nyear", null, mValue);
+		mValue.put("id", id);
+		mValue.put("sms", sms);
+		mValue.put("favourite", favourite);
+		db.insert("nyear", null, mValue);
 
 	}
 
@@ -331,10 +331,9 @@ public class DataBase extends SQLiteOpenHelper {
 		mValue.put("repeattype", repeattype);
 		mValue.put("repeatupto", repeatupto);
 
-		String sDate = date;
 		// The date must be "year-month-day" with at least three '-' separated parts. Otherwise the
 		// index reads below throw ArrayIndexOutOfBoundsException before anything is inserted.
-		String[] separated = sDate.split("-");
+		String[] separated = date.split("-");
 		String day = separated[2];
 		String month = separated[1];
 		String year = separated[0];
@@ -358,7 +357,7 @@ public class DataBase extends SQLiteOpenHelper {
 		mValue.put("extra5", "uncomplete");
 		Log.d("extra1", "k" + name);
 
-		long _id = db.insert("bills", null, mValue);
+		db.insert("bills", null, mValue);
 
 	}
 
@@ -371,7 +370,7 @@ public class DataBase extends SQLiteOpenHelper {
 
 		// Paying a bill sets extra2 to "paid", which takes it out of the upcoming and overdue
 		// queries. Every row sharing this dateid is updated.
-		long isUpdated = db.update("bills", mValue, "dateid='" + dateId + "'", null);
+		db.update("bills", mValue, "dateid='" + dateId + "'", null);
 
 	}
 
@@ -382,7 +381,7 @@ public class DataBase extends SQLiteOpenHelper {
 
 		// Only extra5 changes. Rows with this reminderid leave ShowAllData_Without_Paid but can
 		// still appear as overdue.
-		long isUpdated = db.update("bills", mValue, "reminderid=" + reminderid, null);
+		db.update("bills", mValue, "reminderid=" + reminderid, null);
 
 	}
 
@@ -478,12 +477,8 @@ public class DataBase extends SQLiteOpenHelper {
 	public void deletebills(String dateId) {
 
 
-		ContentValues mValue = new ContentValues();
-		mValue.put("extra2", "paid");
-
-		// Deletes every bill row with this dateid. The ContentValues built above are not used by
-		// the delete.
-		long isUpdated = db.delete("bills", "dateid='" + dateId + "'", null);
+		// Deletes every bill row with this dateid.
+		db.delete("bills", "dateid='" + dateId + "'", null);
 
 	}
 
@@ -800,7 +795,7 @@ public class DataBase extends SQLiteOpenHelper {
 		mValue.put("extra1", name);
 		Log.d("extra1", "k" + name);
 
-		long _id = db.insert("bills_notes", null, mValue);
+		db.insert("bills_notes", null, mValue);
 
 	}
 
@@ -815,16 +810,14 @@ public class DataBase extends SQLiteOpenHelper {
 
 		// Matches on date_id. Because date_id is also written back with the same value, the key of
 		// the row does not change.
-		long _id = db.update("bills_notes", mValue, "date_id='" + itemid + "'", null);
+		db.update("bills_notes", mValue, "date_id='" + itemid + "'", null);
 
 	}
 
-	public void deleteNotes(String _id) {
-
-		ContentValues mValue = new ContentValues();
+	public void deleteNotes(String name) {
 
 		// Notes are deleted by extra1, the name column, not by date_id.
-		long isUpdated = db.delete("bills_notes", "extra1=?", new String[]{_id});
+		db.delete("bills_notes", "extra1=?", new String[]{name});
 
 	}
 
@@ -845,10 +838,9 @@ public class DataBase extends SQLiteOpenHelper {
 		mValue.put("repeattype", repeattype);
 		mValue.put("repeatupto", repeatupto);
 
-		String sDate = date;
 		// Uses the same split and reversal as SaveIndB, so an edited row keeps duedate and extra3
 		// in the format that insert produced.
-		String[] separated = sDate.split("-");
+		String[] separated = date.split("-");
 		String day = separated[2];
 		String month = separated[1];
 		String year = separated[0];
@@ -868,7 +860,7 @@ public class DataBase extends SQLiteOpenHelper {
 		mValue.put("extra3", Long.parseLong(reverse.replace("-", "")));
 		Log.d("extra1", "k" + name);
 
-		long _id = db.update("bills", mValue, "dateid='" + dateId + "'", null);
+		db.update("bills", mValue, "dateid='" + dateId + "'", null);
 
 	}
 
@@ -973,8 +965,8 @@ public class DataBase extends SQLiteOpenHelper {
 		cursor1.close();
 
 		Random r = new Random();
-		// count1 is never read, but this call still throws when the table is empty.
-		int count1 = r.nextInt(count);
+		// The drawn value is discarded, but this call still throws when the table is empty.
+		r.nextInt(count);
 		Log.d("lowhigh", "AAA 1   " + (count - 1));
 		// Picks an id from 1 to count inclusive. An empty table throws IllegalArgumentException one
 		// line earlier.
@@ -1097,7 +1089,7 @@ public class DataBase extends SQLiteOpenHelper {
 		mValue.put("categories", "love");
 		Log.d("extra1", "k" + id);
 
-		long _id = db.insert("chalisa", null, mValue);
+		db.insert("chalisa", null, mValue);
 
 	}
 

@@ -175,7 +175,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // DISTINCT makes each category name appear once, however many rows share it.
         String selectQuery = "SELECT  DISTINCT catname  FROM  categorylist";
 
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         // looping through all rows and adding to list
@@ -203,7 +202,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // 20240305, so bills due today count as upcoming. Only rows whose extra2 is exactly
         // "upcoming" qualify.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra2='upcoming' AND extra3 >=" + Long.parseLong(mydate.replace("-", ""));
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         // looping through all rows and adding to list
@@ -245,7 +243,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void SaveIndB(String amount, String notes, String itemname, String type, String remindbeforedate, String Category,
                          String repeats, String repeatcount, String repeattype, String repeatupto, String duedate,
                          int uniqueid, String time, String dateid, String extra2) {
-        SQLiteDatabase db = this.db;
 
         ContentValues values = new ContentValues();
         values.put("amount", amount);
@@ -289,7 +286,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void markaspaidbills(String dateid, String completedate_args) {
-        SQLiteDatabase db = this.db;
 
 
         ContentValues values = new ContentValues();
@@ -304,7 +300,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void markascompleted(int uniqueid) {
-        SQLiteDatabase db = this.db;
 
 
         ContentValues values = new ContentValues();
@@ -316,7 +311,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public ArrayList<ViewDataEntity> ShowAllPaid() {
         ArrayList<ViewDataEntity> manageitemsList = new ArrayList<ViewDataEntity>();
         String selectQuery = "SELECT  *  FROM  bills WHERE extra2=" + "'" + "paid" + "'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         // looping through all rows and adding to list
@@ -360,7 +354,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Overdue means due strictly before today and not marked paid. Unlike the upcoming query,
         // any extra2 value other than "paid" is included.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra3 <" + Long.parseLong(mydate.replace("-", "")) + " AND extra2!='paid'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         // looping through all rows and adding to list
@@ -396,16 +389,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void deletebills(String dateid) {
-        SQLiteDatabase db = this.db;
-        ContentValues values = new ContentValues();
-        values.put("extra2", "paid");
-        // The row is removed outright and not kept as paid, because only the delete call touches
-        // the database.
+        // The row is removed outright, not kept as paid.
         db.delete("bills", "dateid=?", new String[]{String.valueOf(dateid)});
     }
 
     public ArrayList<ViewDataEntity> ShowAlldataCatandtype(String cat_args, String type_args) {
-        SQLiteDatabase db = this.db;
         Cursor cursor = null;
         String selectQuery = "";
         String[] selectionArgs;
@@ -463,7 +451,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         ArrayList<ViewDataEntity> manageitemsList = new ArrayList<ViewDataEntity>();
         String selectQuery = "SELECT  *  FROM  bills WHERE extra3 LIKE ?";
 
-        SQLiteDatabase db = this.db;
         // Dashes are stripped so the argument matches the yyyyMMdd number in extra3. The match is
         // a substring LIKE, so "2024-03" matches every day of that month and "2024-03-05" matches
         // only that day.
@@ -507,7 +494,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // "2024-03-01" becoming 20240301, or Long.parseLong throws.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra3 BETWEEN " + Long.parseLong(start_date.replace("-", ""))
                 + " AND " + Long.parseLong(end_date.replace("-", ""));
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         // looping through all rows and adding to list
@@ -545,7 +531,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public ArrayList<ViewDataEntity> ShowAllData() {
         ArrayList<ViewDataEntity> manageitemsList = new ArrayList<ViewDataEntity>();
         String selectQuery = "SELECT  *  FROM  bills ";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         // looping through all rows and adding to list
@@ -584,7 +569,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         // This must keep the same WHERE clause as ShowAllPaid.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra2=" + "'" + "paid" + "'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
 
@@ -603,7 +587,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // This must keep the same WHERE clause as ShowAllOverdue so the count matches the list it
         // summarizes.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra3 <" + Long.parseLong(mydate.replace("-", "")) + " AND extra2!='paid'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         int count = cursor.getCount();
@@ -622,7 +605,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // This must keep the same WHERE clause as ShowAllUpcomingReminderData so the count matches
         // that list.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra2='upcoming' AND extra3 >=" + Long.parseLong(mydate.replace("-", ""));
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
 
@@ -637,7 +619,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Rows are left out if they are paid or marked complete. A row whose extra2 or extra5 is
         // NULL is also left out, since SQL comparisons with NULL are never true.
         String selectQuery = "SELECT  *  FROM  bills WHERE extra2!='paid' AND extra5!='complete'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
         // looping through all rows and adding to list
@@ -685,7 +666,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public void Add_Notes(String args_dateid, String args_desc, int args_type,
                           int sendTypefortable, String buttontitle) {
-        SQLiteDatabase db = this.db;
 
         ContentValues values = new ContentValues();
         // Notes are keyed by date_id for updates, but deletion matches on extra1, the button
@@ -704,7 +684,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     public void Update_Notes(String args_dateid, String args_desc,
                              String buttontitle) {
-        SQLiteDatabase db = this.db;
 
         ContentValues values = new ContentValues();
         values.put("date_id", args_dateid);
@@ -717,8 +696,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void deleteNotes(String buttontitle) {
-        SQLiteDatabase db = this.db;
-        ContentValues values = new ContentValues();
         // Every note whose extra1 equals this title is deleted.
         db.delete("bills_notes", "extra1=?", new String[]{String.valueOf(buttontitle)});
     }
@@ -726,7 +703,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public void Update_billd_indB(String amount, String notes, String itemname, String type, String remindbeforedate, String Category,
                                   String repeats, String repeatcount, String repeattype, String repeatupto, String duedate,
                                   int uniqueid, String time, String dateid, String extra2) {
-        SQLiteDatabase db = this.db;
 
         ContentValues values = new ContentValues();
         values.put("amount", amount);
@@ -766,7 +742,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         ArrayList<ViewDataEntity> manageitemsList = new ArrayList<ViewDataEntity>();
         String selectQuery = "SELECT  *  FROM  bills ";
 
-        SQLiteDatabase db = this.db;
 
         Cursor cursor = db.rawQuery(selectQuery, null);
         Log.d("cursorfav", "c" + cursor.getCount() + " " + selectQuery);
@@ -820,36 +795,34 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
     public ArrayList<ShowDataEntity> getSmsMessage(int n) {
-        ArrayList<ShowDataEntity> allAngularWorks = new ArrayList<ShowDataEntity>();
+        ArrayList<ShowDataEntity> messageList = new ArrayList<ShowDataEntity>();
         String TABLE = FindTableName(n);
 
         String selectQuery = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
             do {
-                ShowDataEntity work = new ShowDataEntity();
-                work.setId(cursor.getString(0));
-                work.setDescription(cursor.getString(1));
-                work.setFavourite(cursor.getString(2));
+                ShowDataEntity message = new ShowDataEntity();
+                message.setId(cursor.getString(0));
+                message.setDescription(cursor.getString(1));
+                message.setFavourite(cursor.getString(2));
                 // Column 3 is not read. Author name comes from column 4 of the message table.
-                work.setAuthorname(cursor.getString(4));
+                message.setAuthorname(cursor.getString(4));
                 // Adding message to list
-                allAngularWorks.add(work);
+                messageList.add(message);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return allAngularWorks;
+        return messageList;
     }
 
     public ArrayList<ShowDataEntity> getRandomSmsMessage(int n) {
-        ArrayList<ShowDataEntity> allAngularWorks = new ArrayList<ShowDataEntity>();
+        ArrayList<ShowDataEntity> messageList = new ArrayList<ShowDataEntity>();
         String TABLE = FindTableName(n);
 
         String selectQuery1 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db = this.db;
         Cursor cursor1 = db.rawQuery(selectQuery1, null);
         int counts = cursor1.getCount();
         cursor1.close();
@@ -872,76 +845,73 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
             do {
-                ShowDataEntity work = new ShowDataEntity();
-                work.setId(cursor.getString(0));
-                work.setDescription(cursor.getString(1));
-                work.setFavourite(cursor.getString(2));
-                work.setAuthorname(cursor.getString(4));
+                ShowDataEntity message = new ShowDataEntity();
+                message.setId(cursor.getString(0));
+                message.setDescription(cursor.getString(1));
+                message.setFavourite(cursor.getString(2));
+                message.setAuthorname(cursor.getString(4));
                 // Adding message to list
-                allAngularWorks.add(work);
+                messageList.add(message);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return allAngularWorks;
+        return messageList;
     }
 
     public ArrayList<ShowDataEntity> getSearchMessage() {
-        ArrayList<ShowDataEntity> allAngularWorks = new ArrayList<ShowDataEntity>();
+        ArrayList<ShowDataEntity> messageList = new ArrayList<ShowDataEntity>();
 
         // The three tables are joined without a join condition, and the filter keeps only rows
         // whose id contains the letter a.
         String selectQuery = "SELECT  * FROM funnysms,breakupsms,insultsms WHERE funnysms.id LIKE" + "'" + "%" + "a" + "%" + "'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
             do {
-                ShowDataEntity work = new ShowDataEntity();
-                work.setId(cursor.getString(0));
-                work.setDescription(cursor.getString(1));
-                work.setFavourite(cursor.getString(2));
-                work.setAuthorname(cursor.getString(4));
+                ShowDataEntity message = new ShowDataEntity();
+                message.setId(cursor.getString(0));
+                message.setDescription(cursor.getString(1));
+                message.setFavourite(cursor.getString(2));
+                message.setAuthorname(cursor.getString(4));
                 // Adding message to list
-                allAngularWorks.add(work);
+                messageList.add(message);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return allAngularWorks;
+        return messageList;
     }
 
     public ArrayList<ShowDataEntity> getFavouriteMessage(int n) {
-        ArrayList<ShowDataEntity> allAngularWorks = new ArrayList<ShowDataEntity>();
+        ArrayList<ShowDataEntity> messageList = new ArrayList<ShowDataEntity>();
         String TABLE = FindTableName(n);
 
         // Only rows whose favourite column is the text '1' are returned, matching the value
         // addfavvalue writes.
         String selectQuery = "SELECT  * FROM " + TABLE + " where favourite =" + "'1'";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
             do {
-                ShowDataEntity work = new ShowDataEntity();
-                work.setId(cursor.getString(0));
-                work.setDescription(cursor.getString(1));
-                work.setFavourite(cursor.getString(2));
-                work.setAuthorname(cursor.getString(4));
+                ShowDataEntity message = new ShowDataEntity();
+                message.setId(cursor.getString(0));
+                message.setDescription(cursor.getString(1));
+                message.setFavourite(cursor.getString(2));
+                message.setAuthorname(cursor.getString(4));
                 // Adding message to list
-                allAngularWorks.add(work);
+                messageList.add(message);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return allAngularWorks;
+        return messageList;
     }
 
     public ArrayList<ReminderDataEntity> ShowAllReminderData() {
-        ArrayList<ReminderDataEntity> cuircuit = new ArrayList<ReminderDataEntity>();
+        ArrayList<ReminderDataEntity> reminderList = new ArrayList<ReminderDataEntity>();
         // The columns are read by position, in the order id, name, type, date, time and dateid.
         String selectQuery = "SELECT  * FROM chalisa";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         // looping through all rows and adding to list
@@ -957,18 +927,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 manageitemsEntity.setDateid(cursor.getString(5));
 
 
-                cuircuit.add(manageitemsEntity);
+                reminderList.add(manageitemsEntity);
 
             } while (cursor.moveToNext());
 
         }
         cursor.close();
-        return cuircuit;
+        return reminderList;
     }
 
     public void AddNewItem(String inst_id, String inst_name, String inst_typedailyordate,
                            String inst_Date, String inst_timedateid, String extra1) {
-        SQLiteDatabase db = this.db;
 
         ContentValues values = new ContentValues();
         // The caller supplies the id, so a duplicate is subject to the chalisa table's
@@ -996,7 +965,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         for (int i = 1; i<69; i++) {
             String TABLE = FindTableName(i);
             String selectQuery = "SELECT  * FROM " + TABLE;
-            SQLiteDatabase db = this.db;
             Cursor cursor = db.rawQuery(selectQuery, null);
             int count = cursor.getCount();
             cursor.close();
@@ -1015,7 +983,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         String TABLE = "Animals";
         String selectQuery = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, null);
         int count = cursor.getCount();
         cursor.close();
@@ -1023,112 +990,98 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         TABLE = "Educational";
         String selectQuery1 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db1 = this.db;
-        Cursor cursor1 = db1.rawQuery(selectQuery1, null);
+        Cursor cursor1 = db.rawQuery(selectQuery1, null);
         int count1 = cursor1.getCount();
         cursor1.close();
         allcount.add(count1 + "");
 
         TABLE = "Family";
         String selectQuery2 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db2 = this.db;
-        Cursor cursor2 = db2.rawQuery(selectQuery2, null);
+        Cursor cursor2 = db.rawQuery(selectQuery2, null);
         int count2 = cursor2.getCount();
         cursor2.close();
         allcount.add(count2 + "");
 
         TABLE = "Food";
         String selectQuery3 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db3 = this.db;
-        Cursor cursor3 = db3.rawQuery(selectQuery3, null);
+        Cursor cursor3 = db.rawQuery(selectQuery3, null);
         int count3 = cursor3.getCount();
         cursor3.close();
         allcount.add(count3 + "");
 
         TABLE = "Funny";
         String selectQuery4 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db4 = this.db;
-        Cursor cursor4 = db4.rawQuery(selectQuery4, null);
+        Cursor cursor4 = db.rawQuery(selectQuery4, null);
         int count4 = cursor4.getCount();
         cursor4.close();
         allcount.add(count4 + "");
 
         TABLE = "Holiday";
         String selectQuery5 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db5 = this.db;
-        Cursor cursor5 = db5.rawQuery(selectQuery5, null);
+        Cursor cursor5 = db.rawQuery(selectQuery5, null);
         int count5 = cursor5.getCount();
         cursor5.close();
         allcount.add(count5 + "");
 
         TABLE = "Insult";
         String selectQuery6 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db6 = this.db;
-        Cursor cursor6 = db6.rawQuery(selectQuery6, null);
+        Cursor cursor6 = db.rawQuery(selectQuery6, null);
         int count6 = cursor6.getCount();
         cursor6.close();
         allcount.add(count6 + "");
 
         TABLE = "National";
         String selectQuery7 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db7 = this.db;
-        Cursor cursor7 = db7.rawQuery(selectQuery7, null);
+        Cursor cursor7 = db.rawQuery(selectQuery7, null);
         int count7 = cursor7.getCount();
         cursor7.close();
         allcount.add(count7 + "");
 
         TABLE = "Office";
         String selectQuery8 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db8 = this.db;
-        Cursor cursor8 = db8.rawQuery(selectQuery8, null);
+        Cursor cursor8 = db.rawQuery(selectQuery8, null);
         int count8 = cursor8.getCount();
         cursor8.close();
         allcount.add(count8 + "");
 
         TABLE = "Politics";
         String selectQuery9 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db9 = this.db;
-        Cursor cursor9 = db9.rawQuery(selectQuery9, null);
+        Cursor cursor9 = db.rawQuery(selectQuery9, null);
         int count9 = cursor9.getCount();
         cursor9.close();
         allcount.add(count9 + "");
 
         TABLE = "Relationship";
         String selectQuery10 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db10 = this.db;
-        Cursor cursor10 = db10.rawQuery(selectQuery10, null);
+        Cursor cursor10 = db.rawQuery(selectQuery10, null);
         int count10 = cursor10.getCount();
         cursor10.close();
         allcount.add(count10 + "");
 
         TABLE = "school";
         String selectQuery11 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db11 = this.db;
-        Cursor cursor11 = db11.rawQuery(selectQuery11, null);
+        Cursor cursor11 = db.rawQuery(selectQuery11, null);
         int count11 = cursor11.getCount();
         cursor11.close();
         allcount.add(count11 + "");
 
         TABLE = "science";
         String selectQuery12 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db12 = this.db;
-        Cursor cursor12 = db12.rawQuery(selectQuery12, null);
+        Cursor cursor12 = db.rawQuery(selectQuery12, null);
         int count12 = cursor12.getCount();
         cursor12.close();
         allcount.add(count12 + "");
 
         TABLE = "sports";
         String selectQuery13 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db13 = this.db;
-        Cursor cursor13 = db13.rawQuery(selectQuery13, null);
+        Cursor cursor13 = db.rawQuery(selectQuery13, null);
         int count13 = cursor13.getCount();
         cursor13.close();
         allcount.add(count13 + "");
 
         TABLE = "yomamma";
         String selectQuery14 = "SELECT  * FROM " + TABLE;
-        SQLiteDatabase db14 = this.db;
-        Cursor cursor14 = db14.rawQuery(selectQuery14, null);
+        Cursor cursor14 = db.rawQuery(selectQuery14, null);
         int count14 = cursor14.getCount();
         cursor14.close();
         allcount.add(count14 + "");
@@ -1137,49 +1090,46 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         return allcount;
     }
 
-    public void removefavvalue(String oldfavvalue, int position) {
+    public void removefavvalue(String id, int position) {
         String TABLE = FindTableName(position);
-        SQLiteDatabase db = this.db;
 
         ContentValues values = new ContentValues();
         // A favourite is stored as the text "0" or "1". getFavouriteMessage selects rows equal to
         // '1'.
         values.put("favourite", "0");
-        db.update(TABLE, values, "id=?", new String[]{String.valueOf(oldfavvalue)});
+        db.update(TABLE, values, "id=?", new String[]{String.valueOf(id)});
     }
 
-    public void addfavvalue(String oldfavvalue, int position) {
+    public void addfavvalue(String id, int position) {
         String TABLE = FindTableName(position);
-        SQLiteDatabase db = this.db;
         ContentValues values = new ContentValues();
         values.put("favourite", "1");
-        db.update(TABLE, values, "id=?", new String[]{String.valueOf(oldfavvalue)});
+        db.update(TABLE, values, "id=?", new String[]{String.valueOf(id)});
     }
 
     public ArrayList<ShowDataEntity> getSearchMessage(int position, String searchtext) {
         String TABLE = FindTableName(position);
-        ArrayList<ShowDataEntity> allAngularWorks = new ArrayList<ShowDataEntity>();
+        ArrayList<ShowDataEntity> messageList = new ArrayList<ShowDataEntity>();
 
         // The search text is bound as a parameter and wrapped in % signs, so an empty string
         // matches every row that has a non-null sms value.
         String selectQuery = "SELECT  * FROM " + TABLE + " where sms LIKE ?";
-        SQLiteDatabase db = this.db;
         Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + searchtext + "%"});
 
         if (cursor.moveToFirst()) {
             do {
-                ShowDataEntity work = new ShowDataEntity();
-                work.setId(cursor.getString(0));
-                work.setDescription(cursor.getString(1));
-                work.setFavourite(cursor.getString(2));
-                work.setAuthorname(cursor.getString(4));
+                ShowDataEntity message = new ShowDataEntity();
+                message.setId(cursor.getString(0));
+                message.setDescription(cursor.getString(1));
+                message.setFavourite(cursor.getString(2));
+                message.setAuthorname(cursor.getString(4));
                 // Adding message to list
-                allAngularWorks.add(work);
+                messageList.add(message);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
-        return allAngularWorks;
+        return messageList;
     }
 
     /**
