@@ -238,7 +238,7 @@ public class SubCategoriesAdapter extends BaseAdapter
     public void copyToClipboard(String pref) {
         int sdk = Build.VERSION.SDK_INT;
         try {
-            if (sdk < 11) {  //    MIN_API11
+            if (sdk < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (android.text.ClipboardManager) mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(pref);
             } else {

@@ -56,13 +56,13 @@ public class DataBase extends SQLiteOpenHelper {
 
 		// From API 28 the framework path is used. Older releases build the directory by hand,
 		// either from the app data dir on 17 and later or from the package name below that.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
 			DB_PATH = activity.getDatabasePath(DB_NAME).getParent() + "/";
 
 		} else {
 
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				DB_PATH = activity.getApplicationInfo().dataDir
 						+ "/databases/";
 			} else {
@@ -90,13 +90,13 @@ public class DataBase extends SQLiteOpenHelper {
 
 		activity = context;
 
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
 			DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 
 		} else {
 
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				DB_PATH = activity.getApplicationInfo().dataDir
 						+ "/databases/";
 			} else {

@@ -50,9 +50,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         iname = name;
         this.activity = act;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DB_PATH = act.getDatabasePath(DB_NAME).getParent() + "/";
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DB_PATH = this.activity.getApplicationInfo().dataDir + "/databases/";
         } else {
             DB_PATH = "/data/data/" + act.getPackageName() + "/databases/";
@@ -73,9 +73,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         this.activity = act;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             DB_PATH = act.getDatabasePath(DB_NAME).getParent() + "/";
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DB_PATH = this.activity.getApplicationInfo().dataDir + "/databases/";
         } else {
             DB_PATH = "/data/data/" + activity.getPackageName() + "/databases/";

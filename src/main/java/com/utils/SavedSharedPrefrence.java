@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Every method here reads or writes the same preferences file "Info" in private mode (0), so a key
+ * Every method here reads or writes the same preferences file "Info" in private mode, so a key
  * name must mean one thing across the whole class.
  */
 public class SavedSharedPrefrence {
@@ -16,7 +16,7 @@ public class SavedSharedPrefrence {
 	/* INSSERT  AND GET PASSWORD ALONG WITH MAIL-ID*/
 	
 	public void insertpasswordmail(Activity activity,String email, String password){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("email",email);
 		e.putString("password",password);
@@ -26,7 +26,7 @@ public class SavedSharedPrefrence {
 	}
 	
 	public String getEmail(Activity activity){
-		SharedPreferences sp = activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp = activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Returns null when no email has been stored yet, so callers must handle null.
 		String email = sp.getString("email",null);
 		return email;
@@ -34,7 +34,7 @@ public class SavedSharedPrefrence {
 	
 	
 	public String getPassword(Activity activity){
-		SharedPreferences sp = activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp = activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		String password = sp.getString("password",null);
 		return password;
 	}
@@ -43,7 +43,7 @@ public class SavedSharedPrefrence {
 	 * This overload changes only the password and leaves any stored email as it is.
 	 */
 	public void insertpasswordmail(Activity activity,String password){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("password",password);
 		e.commit();
@@ -54,7 +54,7 @@ public class SavedSharedPrefrence {
 	
 	/* INSSERT  AND GET LAST IMAGE INSERTED COUNT*/
 	public int  savedImagecount(Activity activity, int imgcount){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("getimgcount",imgcount);
 		e.commit();
@@ -64,7 +64,7 @@ public class SavedSharedPrefrence {
 	}
 	
 	public int GetImagecount(Activity activity){
-		SharedPreferences sp = activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp = activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Falls back to 0 when no count has been stored yet.
 		int imgCount= sp.getInt("getimgcount",0);
 		Log.d("Showcopref000", "AA "+imgCount);
@@ -74,7 +74,7 @@ public class SavedSharedPrefrence {
 	
 	/* InsetRateValue AND GetRateValue*/
 	public void InsetRateValue(Activity activity){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		// Only ever stores 1, so GetRateValue returns 1 once this has run and 0 before that.
 		e.putInt("rates",1);
@@ -82,56 +82,56 @@ public class SavedSharedPrefrence {
 	}
 	
 	public int GetRateValue(FragmentActivity activity){
-		SharedPreferences sp = activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp = activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		int imgCount= sp.getInt("rates",0);
 		Log.d("Showcopref000", "AA "+imgCount);
 		return imgCount;
 	}
 		
 	public void saveRingtone(FragmentActivity activity,String uri){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("uri",uri);
 		e.commit();
 	}
 	
 	public String getRingtone(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Returns an empty string, not null, when no ringtone has been saved, so callers check for
 		// emptiness.
 		return sp.getString("uri", "");
 	}
 	
 	public void saveVibrate(FragmentActivity activity,int uri){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("vibrate",uri);
 		e.commit();
 	}
 	
 	public int getVibrate(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		int imgCount= sp.getInt("vibrate",0);
 		Log.d("Showcopref000", "AA "+imgCount);
 		return imgCount;
 	}
 	
 	public void savevibratetime(FragmentActivity activity,int uri){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("vibratetime",uri);
 		e.commit();
 	}
 	
 	public int getVibratetime(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		int imgCount= sp.getInt("vibratetime",0);
 		Log.d("Showcopref000", "AA "+imgCount);
 		return imgCount;
 	}
 	
 	public void saveCurrency(FragmentActivity activity,String currencyStr, String ccode, String cName){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("currency", currencyStr);
 		e.putString("country_code", ccode);
@@ -142,13 +142,13 @@ public class SavedSharedPrefrence {
 	}
 	
 	public String getCurrency(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Falls back to "$" until a currency has been saved.
 		return sp.getString("currency", "$");
 	}
 	
 	public String getCountryName(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Until a country is saved, this returns the prompt text itself, so the caller can show it
 		// directly.
 		return sp.getString("country_name", "Please Sellect Country/Currency");
@@ -156,14 +156,14 @@ public class SavedSharedPrefrence {
 	
 	//list item color
     public void saveitemcolor(FragmentActivity activity,int noteItemcolor){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("listitemcolor", noteItemcolor);
 		e.commit();
 	}
 	
 	public int getitemcolor(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Falls back to 13 when no colour has been saved, so a fresh install still gets a set item
 		// colour.
 		int wcolor= sp.getInt("listitemcolor", 13);
@@ -174,7 +174,7 @@ public class SavedSharedPrefrence {
 	//date picker setting
 	
 	public void savedate_picker_type(Activity activity, String type) {
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("date_picker_type", type);
 		e.commit();
@@ -182,7 +182,7 @@ public class SavedSharedPrefrence {
 	}
 
 	public String get_date_picker(Context context) {
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Falls back to "simple" when no picker type has been saved.
 		String wcolor= sp.getString("date_picker_type", "simple");
 		return wcolor;
@@ -191,7 +191,7 @@ public class SavedSharedPrefrence {
 	
 	//time picker settings
 	public void savetime_picker_type(Activity activity, String type) {
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("time_picker_type", type);
 		e.commit();
@@ -199,7 +199,7 @@ public class SavedSharedPrefrence {
 	}
 	
 	public String get_time_picker(Context context) {
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		String wcolor= sp.getString("time_picker_type", "simple");
 		return wcolor;
 		
@@ -208,7 +208,7 @@ public class SavedSharedPrefrence {
 	
 	//save use default notification or not
 	public void save_notification_default_or_custom(FragmentActivity activity, String type) {
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("notification_value", type);
 		e.commit();
@@ -216,7 +216,7 @@ public class SavedSharedPrefrence {
 	}
 	
 	public String get_notification_default_or_custom(Context context) {
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		String wcolor= sp.getString("notification_value", "no");
 		return wcolor;
 		
@@ -224,14 +224,14 @@ public class SavedSharedPrefrence {
 	//save length of vibrator
 	
 	public void save_notification_vibrate_time(FragmentActivity activity,int vibrate ) {
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("notification_vibrate", vibrate);
 		e.commit();
 	}
 	
 	public int get_notification_vibrate_time(Context context ) {
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Unlike the other integer getters, this one falls back to 1 rather than 0.
 		int vibrate = sp.getInt("notification_vibrate", 1);
 		
@@ -241,14 +241,14 @@ public class SavedSharedPrefrence {
 	//vibrator on or off
 	
 	public void vibrate_on_off(FragmentActivity activity,String vibrateOnOff ) {
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("vibrateonoff", vibrateOnOff);
 		e.commit();
 	}
 	
 	public String  get_vibrate_on_off(Context context ) {
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Stores "yes"/"no"-style text, not a boolean, and falls back to "no".
 		String vibrate = sp.getString("vibrateonoff", "no");
 		
@@ -259,14 +259,14 @@ public class SavedSharedPrefrence {
 		//insert the remind before values
 	
 	public void insertdefault_remindbefore(FragmentActivity activity,int rmind){
-		SharedPreferences sp =activity.getSharedPreferences("Info", 0);
+		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("remindbeforeinsettings",rmind );
 		e.commit();
 	}
 	
 	public int get_default_remindbefore(Context context){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		int  remind = sp.getInt("remindbeforeinsettings",0);
 		
 		return remind;

@@ -20,7 +20,7 @@ public class SettingPrefrenceValue {
 
 
 	public static int Getfontstyle(Context context) {
-		SharedPreferences sp=context.getSharedPreferences("Info", 0);
+		SharedPreferences sp=context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		String langValues = sp.getString("fontstyle", "11");
 
 		// Throws NumberFormatException if the stored text is not a whole number. If nothing is
@@ -29,7 +29,7 @@ public class SettingPrefrenceValue {
 	}
 
 	public static int GettextSize(Context context) {
-		SharedPreferences sp=context.getSharedPreferences("Info", 0);
+		SharedPreferences sp=context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 
 		String values = sp.getString("fontsize", "19");
 
@@ -40,28 +40,28 @@ public class SettingPrefrenceValue {
 	}
 
 	public static void Setfontstyle(Context context,int pos){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("fontstyle", ""+pos);
 		e.commit();
 	}
 
 	public static void SettextSize(Context context,int pos){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putString("fontsize", ""+pos);
 		e.commit();
 	}
 
 	public static void SettextSizeposition(Context context,int pos){
-		SharedPreferences sp =context.getSharedPreferences("Info", 0);
+		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
 		e.putInt("textsizepos", pos);
 		e.commit();
 	}
 
 	public static int GettextSizeposition(Context context){
-		SharedPreferences sp=context.getSharedPreferences("Info", 0);
+		SharedPreferences sp=context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		return sp.getInt("textsizepos", 0);
 
 	}

@@ -198,9 +198,9 @@ public class CategoryActivity extends AppCompatActivity implements
 	private void showProgDialog() {
 		progress_dialog = null;
 
-		if (Build.VERSION.SDK_INT >= 11) {
-			// version is 11 or higher then use theme 3
-			progress_dialog = new ProgressDialog(this, 3);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			// version is 11 or higher then use the Holo light theme
+			progress_dialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
 		} else {
 			// version is less than 11 then use ProgressDialog
 			progress_dialog = new ProgressDialog(this);
@@ -331,13 +331,13 @@ public class CategoryActivity extends AppCompatActivity implements
 		switch (item.getItemId()) {
 		case R.id.action_rate:
 			Intent alarm = new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/details?id=com.zalrelin.smsmessages"));
 			startActivity(alarm);
 			break;
 		case R.id.action_moreapp:
 			Intent alarm1 = new Intent(
-					"android.intent.action.VIEW",
+					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/developer?id=sampledeveloper"));
 			startActivity(alarm1);
 			break;

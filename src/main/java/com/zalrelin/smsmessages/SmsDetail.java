@@ -616,7 +616,7 @@ public class SmsDetail extends AppCompatActivity implements View.OnClickListener
      */
     public void copyToClipboard(String textToCopy) {
         try {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(textToCopy);
             } else {
@@ -811,19 +811,15 @@ public class SmsDetail extends AppCompatActivity implements View.OnClickListener
         });
 
 
-        // Measuring with 0 for both specs means unspecified, so the layout reports its natural
-        // size before it is ever shown.
-        lnmain.measure(0, 0);
+        // Measuring with UNSPECIFIED for both specs makes the layout report its natural size
+        // before it is ever shown.
+        lnmain.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
 
         // Adds 40 of width and 2 of height to the natural size: a 200 by 160 layout gives a 240 by
         // 162 popup.
-        int strwidh = (lnmain.getMeasuredWidth()) + 40;
-
-        pwMyPopWindow_second.setWidth(strwidh);
-        pwMyPopWindow_second.setHeight((lnmain.getMeasuredHeight()
-                + 2)
-                * 1);
+        pwMyPopWindow_second.setWidth(lnmain.getMeasuredWidth() + 40);
+        pwMyPopWindow_second.setHeight(lnmain.getMeasuredHeight() + 2);
         pwMyPopWindow_second.setBackgroundDrawable(getResources()
                 .getDrawable(R.drawable.menu_bg));
 
