@@ -83,9 +83,9 @@ public class StoryAdapter extends BaseAdapter {
         // Any language other than exactly "english" (case-sensitive) uses the Kalimati font. That
         // font is loaded from assets again for every row.
         if (!language.equals("english")) {
-            Typeface NotoSans = Typeface.createFromAsset(mActivity.getAssets(), "Kalimati.ttf");
+            Typeface face = Typeface.createFromAsset(mActivity.getAssets(), "Kalimati.ttf");
 
-            holder.textVsecitem.setTypeface(NotoSans);
+            holder.textVsecitem.setTypeface(face);
 
         }
 

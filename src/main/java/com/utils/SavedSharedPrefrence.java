@@ -83,9 +83,9 @@ public class SavedSharedPrefrence {
 	
 	public int GetRateValue(FragmentActivity activity){
 		SharedPreferences sp = activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
-		int imgCount= sp.getInt("rates",0);
-		Log.d("Showcopref000", "AA "+imgCount);
-		return imgCount;
+		int rates= sp.getInt("rates",0);
+		Log.d("Showcopref000", "AA "+rates);
+		return rates;
 	}
 		
 	public void saveRingtone(FragmentActivity activity,String uri){
@@ -102,32 +102,32 @@ public class SavedSharedPrefrence {
 		return sp.getString("uri", "");
 	}
 	
-	public void saveVibrate(FragmentActivity activity,int uri){
+	public void saveVibrate(FragmentActivity activity,int vibrate){
 		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
-		e.putInt("vibrate",uri);
+		e.putInt("vibrate",vibrate);
 		e.commit();
 	}
 	
 	public int getVibrate(Context context){
 		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
-		int imgCount= sp.getInt("vibrate",0);
-		Log.d("Showcopref000", "AA "+imgCount);
-		return imgCount;
+		int vibrate= sp.getInt("vibrate",0);
+		Log.d("Showcopref000", "AA "+vibrate);
+		return vibrate;
 	}
 	
-	public void savevibratetime(FragmentActivity activity,int uri){
+	public void savevibratetime(FragmentActivity activity,int vibratetime){
 		SharedPreferences sp =activity.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		SharedPreferences.Editor e = sp.edit();
-		e.putInt("vibratetime",uri);
+		e.putInt("vibratetime",vibratetime);
 		e.commit();
 	}
 	
 	public int getVibratetime(Context context){
 		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
-		int imgCount= sp.getInt("vibratetime",0);
-		Log.d("Showcopref000", "AA "+imgCount);
-		return imgCount;
+		int vibratetime= sp.getInt("vibratetime",0);
+		Log.d("Showcopref000", "AA "+vibratetime);
+		return vibratetime;
 	}
 	
 	public void saveCurrency(FragmentActivity activity,String currencyStr, String ccode, String cName){
@@ -184,8 +184,8 @@ public class SavedSharedPrefrence {
 	public String get_date_picker(Context context) {
 		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
 		// Falls back to "simple" when no picker type has been saved.
-		String wcolor= sp.getString("date_picker_type", "simple");
-		return wcolor;
+		String type= sp.getString("date_picker_type", "simple");
+		return type;
 		
 	}
 	
@@ -200,8 +200,8 @@ public class SavedSharedPrefrence {
 	
 	public String get_time_picker(Context context) {
 		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
-		String wcolor= sp.getString("time_picker_type", "simple");
-		return wcolor;
+		String type= sp.getString("time_picker_type", "simple");
+		return type;
 		
 	}
 
@@ -217,8 +217,8 @@ public class SavedSharedPrefrence {
 	
 	public String get_notification_default_or_custom(Context context) {
 		SharedPreferences sp =context.getSharedPreferences("Info", Context.MODE_PRIVATE);
-		String wcolor= sp.getString("notification_value", "no");
-		return wcolor;
+		String type= sp.getString("notification_value", "no");
+		return type;
 		
 	}
 	//save length of vibrator

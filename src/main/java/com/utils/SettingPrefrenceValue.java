@@ -21,11 +21,11 @@ public class SettingPrefrenceValue {
 
 	public static int Getfontstyle(Context context) {
 		SharedPreferences sp=context.getSharedPreferences("Info", Context.MODE_PRIVATE);
-		String langValues = sp.getString("fontstyle", "11");
+		String values = sp.getString("fontstyle", "11");
 
 		// Throws NumberFormatException if the stored text is not a whole number. If nothing is
 		// stored, it returns 11.
-		return Integer.parseInt(langValues);
+		return Integer.parseInt(values);
 	}
 
 	public static int GettextSize(Context context) {

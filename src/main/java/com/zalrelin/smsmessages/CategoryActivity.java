@@ -330,16 +330,16 @@ public class CategoryActivity extends AppCompatActivity implements
 		// Handle item selection
 		switch (item.getItemId()) {
 		case R.id.action_rate:
-			Intent alarm = new Intent(
+			Intent rateIntent = new Intent(
 					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/details?id=com.zalrelin.smsmessages"));
-			startActivity(alarm);
+			startActivity(rateIntent);
 			break;
 		case R.id.action_moreapp:
-			Intent alarm1 = new Intent(
+			Intent moreAppsIntent = new Intent(
 					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/developer?id=sampledeveloper"));
-			startActivity(alarm1);
+			startActivity(moreAppsIntent);
 			break;
 		case R.id.action_share:
 			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -852,14 +852,14 @@ public class SmsDetail extends AppCompatActivity implements View.OnClickListener
                                 dialog.dismiss(); // dismiss the alertbox after
                                 // chose option
 
-                                int posdil = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                                int selectedPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
 
                                 // The position and the size are both saved: the position
                                 // preselects the row next time, and the size is what GettextSize
                                 // returns.
-                                SettingPrefrenceValue.SettextSizeposition(SmsDetail.this, posdil);
+                                SettingPrefrenceValue.SettextSizeposition(SmsDetail.this, selectedPosition);
 
-                                SettingPrefrenceValue.SettextSize(SmsDetail.this, fontsizeint[posdil]);
+                                SettingPrefrenceValue.SettextSize(SmsDetail.this, fontsizeint[selectedPosition]);
 
                                 txt_story_detail.setTypeface(SettingPrefrenceValue
                                         .SettypeFace(SmsDetail.this));

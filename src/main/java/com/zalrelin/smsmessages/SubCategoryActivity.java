@@ -212,7 +212,7 @@ public class SubCategoryActivity extends AppCompatActivity implements
 	}
 
 	// This method get subcategory data from database
-	public void getDatebyCategorywise() {
+	public void getDatabyCategorywise() {
 
 		// Runs on the AsyncTask worker thread and replaces listentity with the list returned for
 		// pos; its elements are appended to listentitysecond, so a second call would list them
@@ -296,7 +296,7 @@ public class SubCategoryActivity extends AppCompatActivity implements
 		protected String doInBackground(String... params) {
 
 			// load data
-			getDatebyCategorywise();
+			getDatabyCategorywise();
 			return null;
 		}
 
@@ -385,16 +385,16 @@ public class SubCategoryActivity extends AppCompatActivity implements
 		// Handle item selection
 		switch (item.getItemId()) {
 		case R.id.action_rate:
-			Intent alarm = new Intent(
+			Intent rateIntent = new Intent(
 					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/details?id=com.zalrelin.smsmessages"));
-			startActivity(alarm);
+			startActivity(rateIntent);
 			break;
 		case R.id.action_moreapp:
-			Intent alarm1 = new Intent(
+			Intent moreAppsIntent = new Intent(
 					Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/developer?id=sampledeveloper"));
-			startActivity(alarm1);
+			startActivity(moreAppsIntent);
 			break;
 		case R.id.action_share:
 			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
